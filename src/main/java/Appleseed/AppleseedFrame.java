@@ -24,7 +24,7 @@ public class AppleseedFrame {
         OProcessorGDD$GDDDialog dialog = new OProcessorGDD$GDDDialog(channelData);
         dialog.setOpenMode(true);
         if (dialog.i_bOKClicked) {
-            OChannel degreeDays = (OChannel)channelData.channels.lastElement();
+            OChannel degreeDays = channelData.channels.lastElement();
             System.out.println(degreeDays.name);
             for (int i = 0; i < degreeDays.times.size(); i++) {
                 System.out.println(degreeDays.times.get(i).toLocalDate() + "," + degreeDays.values.get(i));

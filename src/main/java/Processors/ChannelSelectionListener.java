@@ -21,7 +21,7 @@ final class ChannelSelectionListener implements ActionListener {
         // The selected index is used directly as a position in channelData.channels, so both lists
         // must stay in the same order.
         int selectedIndex = this.dialog.channelComboBox.getSelectedIndex();
-        OChannel channel = (OChannel)this.dialog.channelData.channels.get(selectedIndex);
+        OChannel channel = this.dialog.channelData.channels.get(selectedIndex);
         this.dialog.fillBioFixDateComboBox(channel);
     }
 }

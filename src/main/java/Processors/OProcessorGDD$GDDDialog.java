@@ -76,7 +76,7 @@ public class OProcessorGDD$GDDDialog extends JDialog {
             this.messageLabel.setText("Base temperature: not a number");
             return;
         }
-        OChannel channel = (OChannel)this.channelData.channels.get(this.channelComboBox.getSelectedIndex());
+        OChannel channel = this.channelData.channels.get(this.channelComboBox.getSelectedIndex());
         LocalDate bioFixDate = (LocalDate)this.bioFixDateComboBox.getSelectedItem();
         TreeMap<LocalDate, DoubleSummaryStatistics> days = new TreeMap<>();
         for (int i = 0; i < channel.times.size(); i++) {

@@ -39,14 +39,14 @@ public class GDDDialogTest {
     @Test
     public void readsChannelsInColumnOrder() {
         assertEquals("[Air, Water, Soil]", this.data.channels.toString());
-        assertEquals(Arrays.asList(1.0, 2.0, 3.0, 4.0, 5.0, 6.0, 7.0, 8.0, 9.0), ((OChannel)this.data.channels.get(1)).values);
+        assertEquals(Arrays.asList(1.0, 2.0, 3.0, 4.0, 5.0, 6.0, 7.0, 8.0, 9.0), this.data.channels.get(1).values);
     }
 
     @Test
     public void runAccumulatesDegreeDaysFromBioFixDate() {
         this.dialog.bioFixDateComboBox.setSelectedIndex(1);
         click(0);
-        OChannel degreeDays = (OChannel)this.data.channels.get(3);
+        OChannel degreeDays = this.data.channels.get(3);
         assertEquals("GDD Air", degreeDays.name);
         assertEquals(Arrays.asList(0.0, 6.0, 12.0), degreeDays.values);
         assertTrue(this.dialog.i_bOKClicked);

@@ -12,7 +12,7 @@ import java.util.Vector;
  * The channels of a data file, in column order.
  */
 public class OChannelData {
-    public Vector channels = new Vector();
+    public Vector<OChannel> channels = new Vector<>();
 
     /**
      * Reads a CSV file: a header "Time,name,...", then rows "yyyy-MM-dd HH:mm,value,...".
@@ -29,7 +29,7 @@ public class OChannelData {
             String[] cells = line.split(",");
             LocalDateTime time = LocalDateTime.parse(cells[0].trim(), timeFormat);
             for (int column = 1; column < cells.length; column++) {
-                ((OChannel)data.channels.get(column - 1)).add(time, Double.parseDouble(cells[column]));
+                data.channels.get(column - 1).add(time, Double.parseDouble(cells[column]));
             }
         }
         return data;
